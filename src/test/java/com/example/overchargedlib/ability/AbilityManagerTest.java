@@ -16,7 +16,7 @@ import net.minecraft.world.item.ItemStack;
 class AbilityManagerTest {
     private final Player player = new Player();
 
-    /** Counts its runs in runs[0]; throwing makes activate fail after counting. */
+    /** Registers itself on creation; counts its runs in runs[0]; throwing makes activate fail after counting. */
     record TestAbility(String id, int cooldown, boolean allowed, boolean throwing, int[] runs) implements Ability {
         TestAbility(String id, int cooldown, boolean allowed, boolean throwing) {
             this(id, cooldown, allowed, throwing, new int[1]);
